@@ -1,6 +1,7 @@
-// Stand-in for the game with Forge: loads the mod as Forge does.
+// Stand-in for the game with Forge: loads the mod as Forge does, then plays one command.
 package net.minecraftforge.fml;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -9,16 +10,27 @@ import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -43,6 +55,8 @@ public class Launcher {
 
 	public static void main(String[] args) throws Exception {
 		System.out.print(load());
+		if (args.length > 0)
+			System.out.println(command(args));
 	}
 
 	public static synchronized String load() throws Exception {
@@ -114,5 +128,91 @@ public class Launcher {
 		for (ResourceLocation name : registry.getKeys())
 			if (name.func_110624_b().equals(modId))
 				out.append(kind).append(' ').append(name).append('\n');
+	}
+
+	public static String command(String... args) throws Exception {
+		load();
+		switch (args[0]) {
+		case "item":
+			return item(args[1]);
+		case "repair":
+			return repair(args[1], args[2]);
+		case "wear":
+			return wear(args[1], Boolean.parseBoolean(args[2]), Boolean.parseBoolean(args[3]), Boolean.parseBoolean(args[4]));
+		default:
+			return "unknown command " + args[0];
+		}
+	}
+
+	private static String item(String id) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null)
+			return "no item " + id;
+		ItemStack stack = new ItemStack(item, 1);
+		List<ITextComponent> tooltip = new ArrayList<>();
+		item.func_77624_a(stack, null, tooltip, null);
+		StringBuilder out = new StringBuilder(item.getRegistryName().toString()).append("\ntab: ").append(item.func_77640_w());
+		for (ITextComponent line : tooltip)
+			out.append("\ntooltip: ").append(line.getString());
+		if (item instanceof ArmorItem) {
+			ArmorItem armor = (ArmorItem) item;
+			IArmorMaterial material = armor.func_200880_d();
+			out.append("\nslot: ").append(armor.func_185083_B_()).append("\ndefence: ").append(armor.func_200881_e())
+					.append("\ndurability: ").append(item.func_77612_l()).append("\ntoughness: ").append(armor.func_234657_f_())
+					.append("\nknockback resistance: ").append(material.func_230304_f_()).append("\nenchantability: ").append(item.func_77619_b())
+					.append("\nequip sound: ").append(material.func_200899_b().getRegistryName())
+					.append("\narmour texture: ").append(shipped(item.getArmorTexture(stack, null, armor.func_185083_B_(), null)));
+		}
+		return out.toString();
+	}
+
+	private static String repair(String id, String materialId) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		Item material = ForgeRegistries.ITEMS.getValue(new ResourceLocation(materialId));
+		if (item == null || material == null)
+			return "no item " + (item == null ? id : materialId);
+		boolean takes = item.func_82789_a(new ItemStack(item, 1), new ItemStack(material, 1));
+		return id + (takes ? " is mended with " : " is not mended with ") + materialId;
+	}
+
+	private static String wear(String id, boolean sneaking, boolean child, boolean sitting) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null)
+			return "no item " + id;
+		LivingEntity wearer = new LivingEntity(null, null) {
+			public boolean func_225608_bj_() {
+				return sneaking;
+			}
+
+			public boolean func_70631_g_() {
+				return child;
+			}
+		};
+		BipedModel<LivingEntity> model = new BipedModel<>(1.0F);
+		model.field_217113_d = sitting;
+		BipedModel<LivingEntity> armorModel = item.getArmorModel(wearer, new ItemStack(item, 1), EquipmentSlotType.HEAD, model);
+		if (armorModel != null)
+			model = armorModel;
+		return "sneaking: " + model.field_228270_o_ + "\nsitting: " + model.field_217113_d + "\nchild: " + model.field_217114_e + draw(model);
+	}
+
+	private static String shipped(String texture) {
+		ResourceLocation name = new ResourceLocation(texture);
+		boolean ships = Files.exists(root.resolve("assets/" + name.func_110624_b() + "/" + name.func_110623_a()));
+		return name + (ships ? " (ships)" : " (missing)");
+	}
+
+	private static String draw(EntityModel<?> model) {
+		List<double[]> corners = new ArrayList<>();
+		model.func_225598_a_(new MatrixStack(), (x, y, z) -> corners.add(new double[]{x, y, z}), 0, 0, 1, 1, 1, 1);
+		StringBuilder out = new StringBuilder();
+		for (int box = 0; box < corners.size(); box += 8) {
+			double[] centre = new double[3];
+			for (double[] corner : corners.subList(box, box + 8))
+				for (int i = 0; i < 3; i++)
+					centre[i] += corner[i] / 8;
+			out.append(String.format(Locale.ROOT, "\nbox: %.4f %.4f %.4f", centre[0], centre[1], centre[2]));
+		}
+		return out.toString();
 	}
 }
