@@ -18,6 +18,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.EntityType;
@@ -34,6 +36,8 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.IRenderFactory;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forgespi.language.ModFileScanData;
@@ -139,6 +143,8 @@ public class Launcher {
 			return repair(args[1], args[2]);
 		case "wear":
 			return wear(args[1], Boolean.parseBoolean(args[2]), Boolean.parseBoolean(args[3]), Boolean.parseBoolean(args[4]));
+		case "render":
+			return render(args[1], Float.parseFloat(args[2]), Float.parseFloat(args[3]));
 		default:
 			return "unknown command " + args[0];
 		}
@@ -194,6 +200,19 @@ public class Launcher {
 		if (armorModel != null)
 			model = armorModel;
 		return "sneaking: " + model.field_228270_o_ + "\nsitting: " + model.field_217113_d + "\nchild: " + model.field_217114_e + draw(model);
+	}
+
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	private static String render(String id, float limbSwing, float limbSwingAmount) {
+		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(id));
+		IRenderFactory<?> factory = RenderingRegistry.entityRenderers.get(type);
+		if (factory == null)
+			return "no renderer for " + id;
+		MobRenderer renderer = (MobRenderer) factory.createRenderFor(new EntityRendererManager());
+		LivingEntity entity = (LivingEntity) type.func_200721_a(null);
+		EntityModel model = renderer.func_217764_d();
+		model.func_225597_a_(entity, limbSwing, limbSwingAmount, 0, 0, 0);
+		return "texture: " + shipped(renderer.func_110775_a(entity).toString()) + "\nshadow: " + renderer.field_76989_e + draw(model);
 	}
 
 	private static String shipped(String texture) {
