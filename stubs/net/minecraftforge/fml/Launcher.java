@@ -12,8 +12,10 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -114,8 +116,11 @@ public class Launcher {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		Set<Type> classes = new LinkedHashSet<>();
 		for (ModFileScanData.AnnotationData annotation : data.getAnnotations())
-			for (Field field : Class.forName(annotation.getClassType().getClassName()).getDeclaredFields()) {
+			classes.add(annotation.getClassType());
+		for (Type type : classes)
+			for (Field field : Class.forName(type.getClassName()).getDeclaredFields()) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
 				if (holder == null)
 					continue;
