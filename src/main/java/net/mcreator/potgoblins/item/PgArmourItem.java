@@ -69,13 +69,13 @@ public class PgArmourItem extends PotgoblinsModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looked up in the registry on each call. The id has no namespace, so it resolves
 				// under minecraft.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Built on each call, so the shard item only has to exist when a repair is
 				// checked, not when this material is created.
-				return Ingredient.func_193369_a(new ItemStack(PotGoblinShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PotGoblinShardItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -69,12 +69,12 @@ public class PgArmourNetheriteItem extends PotgoblinsModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// Registry lookup on each call. The unnamespaced id resolves under minecraft.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Built on each call, so the item is read only when a repair is checked.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_234759_km_, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_234759_km_, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
